@@ -1,0 +1,3 @@
+package app.smart.home;
+
+public class HomeStub074 { }

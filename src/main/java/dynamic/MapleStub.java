@@ -1,0 +1,7 @@
+package dynamic;
+
+/**
+ * Empty class with no fields or methods; only the implicit no-argument constructor exists.
+ */
+public class MapleStub {
+}
