@@ -101,9 +101,10 @@ public final class CloudApiServer {
                 }
                 Set<String> from = gidGroups.computeIfAbsent(data.get("fromMcId").getAsLong(), mcId -> new LinkedHashSet<>());
                 Set<String> to = gidGroups.computeIfAbsent(data.get("toMcId").getAsLong(), mcId -> new LinkedHashSet<>());
-                for (String devId : data.get("devIds").getAsString().split(",")) {
-                    from.remove(devId.trim());
-                    to.add(devId.trim());
+                for (String listed : data.get("devIds").getAsString().split(",")) {
+                    String devId = listed.trim();
+                    from.remove(devId);
+                    to.add(devId);
                 }
                 return success(new JsonPrimitive(true));
             }
