@@ -103,8 +103,10 @@ public final class CloudApiServer {
                 Set<String> to = gidGroups.computeIfAbsent(data.get("toMcId").getAsLong(), mcId -> new LinkedHashSet<>());
                 for (String listed : data.get("devIds").getAsString().split(",")) {
                     String devId = listed.trim();
-                    from.remove(devId);
-                    to.add(devId);
+                    if (!devId.isEmpty()) {
+                        from.remove(devId);
+                        to.add(devId);
+                    }
                 }
                 return success(new JsonPrimitive(true));
             }

@@ -82,6 +82,19 @@ public class CloudApiTest {
     }
 
     @Test
+    public void emptyEntryInDeviceIdsJoinsNoGroup() throws Exception {
+        DevSyncControlBusiness business = new DevSyncControlBusiness();
+        Answer<Boolean> changed = new Answer<>();
+        business.changeMcGroup(5L, "dev-a,,dev-b", 1L, 2L, changed);
+        assertEquals(true, changed.await());
+
+        Answer<DeviceSyncControlBean> listed = new Answer<>();
+        business.getMultiControlList(5L, "dev-a", listed);
+        DeviceSyncControlBean list = (DeviceSyncControlBean) listed.await();
+        assertEquals(Arrays.asList("dev-a", "dev-b"), list.getMcGroups().get(0).getDevIds());
+    }
+
+    @Test
     public void mockEventIsCreated() throws Exception {
         Answer<Boolean> created = new Answer<>();
         new MockBusiness().createMockEvent(5L, "evt-1", "sos", "room-1", "dev-a", "sos_alarm", 1, 0, created);
