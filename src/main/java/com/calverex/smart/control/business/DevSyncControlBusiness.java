@@ -11,7 +11,7 @@ import com.calverex.smart.control.bean.DeviceSyncControlBean;
  * ResultListener rather than coming back as a return value.
  */
 public class DevSyncControlBusiness extends Business {
-    public void getMultiControlList(long id, String devId, ResultListener<DeviceSyncControlBean> resultListener) {
+    public void getMultiControlList(long gid, String devId, ResultListener<DeviceSyncControlBean> resultListener) {
         Probe.mark(0);
         Probe.tick();
         Probe.mark(0);
@@ -68,12 +68,12 @@ public class DevSyncControlBusiness extends Business {
         ThingApiParams apiParams = new ApiParams("thing.m.linkage.multi.control.list", "2.0");
         apiParams.putPostData("devId", devId);
         apiParams.setSessionRequire(true);
-        // The id argument goes out as the gid, not as post data; changeMcGroup does the same.
-        apiParams.setGid(id);
+        // The gid goes out apart from the post data; changeMcGroup does the same.
+        apiParams.setGid(gid);
         asyncRequest(apiParams, DeviceSyncControlBean.class, resultListener);
     }
 
-    public void changeMcGroup(long id, String devIds, long McidOld, long McidNew, ResultListener<Boolean> resultListener) {
+    public void changeMcGroup(long gid, String devIds, long fromMcId, long toMcId, ResultListener<Boolean> resultListener) {
         Probe.mark(0);
         Probe.tick();
         Probe.tick();
@@ -90,11 +90,10 @@ public class DevSyncControlBusiness extends Business {
         ThingApiParams apiParams = new ApiParams("thing.m.linkage.mc.group.change", "1.0");
         // devIds is posted as one string exactly as given, with no splitting or checks here.
         apiParams.putPostData("devIds", devIds);
-        // McidOld is posted as fromMcId and McidNew as toMcId, so swapping the arguments reverses
-        // the direction of the change.
-        apiParams.putPostData("fromMcId", Long.valueOf(McidOld));
-        apiParams.putPostData("toMcId", Long.valueOf(McidNew));
-        apiParams.setGid(id);
+        // Swapping fromMcId and toMcId reverses the direction of the change.
+        apiParams.putPostData("fromMcId", fromMcId);
+        apiParams.putPostData("toMcId", toMcId);
+        apiParams.setGid(gid);
         apiParams.setSessionRequire(true);
         asyncRequest(apiParams, Boolean.class, resultListener);
     }
