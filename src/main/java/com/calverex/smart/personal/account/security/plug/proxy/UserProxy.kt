@@ -5,8 +5,6 @@ import com.calverex.sdk.core.PluginManager
 import com.calverex.smart.interior.api.IThingUserPlugin
 import com.calverex.smart.sdk.api.IThingUser
 
-import kotlin.jvm.JvmStatic
-
 object UserProxy {
 
     init {
@@ -63,10 +61,8 @@ object UserProxy {
      */
     @JvmStatic
     fun getUser(): IThingUser? {
-        // The nullable cast lets a null from PluginManager pass through, so getUser returns null
-        // instead of throwing when no IThingUserPlugin is available.
-        val iThingUserPlugin =
-            PluginManager.service(IThingUserPlugin::class.java) as IThingUserPlugin?
-        return iThingUserPlugin?.userInstance
+        // PluginManager gives null when no IThingUserPlugin is available, and getUser then gives
+        // null instead of throwing.
+        return PluginManager.service(IThingUserPlugin::class.java)?.userInstance
     }
 }
