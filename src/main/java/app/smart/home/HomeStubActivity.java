@@ -10,8 +10,8 @@ import com.qixiaoguan.smart.R;
 import com.calverex.smart.dynamic.resource.DynamicResource;
 
 public class HomeStubActivity extends Activity {
-    @Override protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.a0356_035630356);
     }
     @Override protected void attachBaseContext(Context newBase) {

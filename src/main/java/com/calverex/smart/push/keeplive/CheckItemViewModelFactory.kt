@@ -11,7 +11,7 @@ import com.calverex.smart.push.keeplive.domain.ObtainGuideUrlUseCase
  * Holds the three use cases so each view model built here gets the same instances through its
  * constructor.
  */
-class CheckItemViewModelFactory constructor(
+class CheckItemViewModelFactory(
     private val checkListUseCase: GetCheckListUseCase,
     private val activateItemUseCase: ActivateItemUseCase,
     private val obtainGuideUrlUseCase: ObtainGuideUrlUseCase
